@@ -242,10 +242,10 @@ public class ExampleMod {
         tag.m_128379_("resolved", true);
         String s = "\u00A7"; // section sign for color codes
         net.minecraft.nbt.ListTag pages = new net.minecraft.nbt.ListTag();
-        pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "8" + s + "l=== GU\u00c3\u008dA DE ADRITY ===" + s + "r\n\n\u00c2\u00a1Bienvenido! Este libro\nexplica todo lo que\nnecesitas saber del mod.\n\nCuidado: " + s + "4" + s + "lADRITY" + s + "r es un\nmonstruo INVENCIBLE:\n\u00e9l aparece de noche,\nte persigue sin descanso\ny rompe bloques para\nalcanzarte."));
+        pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "8" + s + "l=== GU\u00cdA DE ADRITY ===" + s + "r\n\n\u00a1Bienvenido! Este libro\nexplica todo lo que\nnecesitas saber del mod.\n\nCuidado: " + s + "4" + s + "lADRITY" + s + "r es un\nmonstruo INVENCIBLE:\n\u00e9l aparece de noche,\nte persigue sin descanso\ny rompe bloques para\nalcanzarte."));
         pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "1" + s + "l--- COMANDOS ---" + s + "r\n\n" + s + "2/adrity" + s + "r\nInvoca un Adrity\ncerca de ti.\n\n" + s + "2/adrity time <seg>" + s + "r\nInvoca un Adrity que\ndura solo ese tiempo.\n\n" + s + "2/adrity reset" + s + "r\nDevuelve todo el tiempo\na 10 segundos."));
-        pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "6" + s + "l--- MEC\u00c3\u0081NICAS ---" + s + "r\n\nCada vez que un Adrity\ndesaparece, el siguiente\nvivir\u00c3\u00a1 10 segundos m\u00c3\u00a1s.\n\nSu ataque \"lechazo\nc\u00c3\u00b3smico\" te lanza\nmuy lejos!\n\nAdem\u00c3\u00a1s rompe bloques\npara llegar hasta ti..."));
-        pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "5" + s + "l--- ITEM ESPECIAL ---" + s + "r\n\nUsa el \u00c3\u00adtem \"Ola ola,\npasa pasa\" con clic\nderecho para reiniciar\nel tiempo de TODOS los\nAdrity a 10 segundos.\n\nBuena suerte...\nla vas a necesitar."));
+        pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "6" + s + "l--- MEC\u00c1NICAS ---" + s + "r\n\nCada vez que un Adrity\ndesaparece, el siguiente\nvivir\u00e1 10 segundos m\u00e1s.\n\nSu ataque \"lechazo\nc\u00f3smico\" te lanza\nmuy lejos!\n\nAdem\u00e1s rompe bloques\npara llegar hasta ti..."));
+        pages.add(net.minecraft.nbt.StringTag.m_129297_(s + "5" + s + "l--- ITEM ESPECIAL ---" + s + "r\n\nUsa el \u00edtem \"Ola ola,\npasa pasa\" con clic\nderecho para reiniciar\nel tiempo de TODOS los\nAdrity a 10 segundos.\n\nBuena suerte...\nla vas a necesitar."));
         tag.m_128365_("pages", pages);
         return book;
     }

@@ -1,0 +1,4 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity
+
+class EntityAttributeCreationEvent : HashMap<net.minecraft.world.entity.EntityType<*>, Any>()
