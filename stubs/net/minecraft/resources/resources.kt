@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources
 
-data class ResourceLocation(val namespace: String, val path: String) {
-    constructor(id: String) : this(id.substringBefore(':'), id.substringAfter(':'))
-    override fun toString() = "$namespace:$path"
+data class ResourceLocation(val id: String) {
+  constructor(namespace: String, path: String) : this("$namespace:$path")
+  override fun toString() = id
 }

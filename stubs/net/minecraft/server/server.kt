@@ -3,6 +3,6 @@ package net.minecraft.server
 
 import net.minecraft.server.level.ServerLevel
 
-class MinecraftServer(private val overworld: ServerLevel) {
-    fun m_129783_() = overworld
+class MinecraftServer(val overworld: ServerLevel) {
+  fun m_129783_() = overworld
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core.registries
 
 object Registries {
-    @JvmField val f_279569_ = net.minecraftforge.registries.IForgeRegistry<net.minecraft.world.item.CreativeModeTab>()
+  @JvmField val f_279569_ = net.minecraftforge.registries.IForgeRegistry<net.minecraft.world.item.CreativeModeTab>()
 }

@@ -2,5 +2,5 @@
 package net.minecraft.network.chat
 
 object Component {
-    @JvmStatic fun m_237113_(text: String) = text
+  @JvmStatic fun m_237113_(text: String) = text
 }

@@ -6,16 +6,11 @@ import java.util.function.Consumer
 annotation class SubscribeEvent
 
 class IEventBus {
-    private val listeners = ArrayList<Pair<Class<*>, (Any) -> Any?>>()
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T> addListener(listener: Consumer<T>) {
-        listeners += net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer::class.java, listener.javaClass) to (listener as Consumer<Any>)::accept
-    }
-
-    // An object's @SubscribeEvent methods, or a class's static ones
-    fun register(target: Any) = (target as? Class<*> ?: target.javaClass).methods.filter { it.isAnnotationPresent(SubscribeEvent::class.java) && (target is Class<*>) == java.lang.reflect.Modifier.isStatic(it.modifiers) }
-        .forEach { method -> listeners += method.parameterTypes[0] to { method.invoke(target, it) } }
-
-    fun post(event: Any) = listeners.filter { it.first.isInstance(event) }.forEach { it.second(event) }
+  val listeners = ArrayList<Pair<Class<*>, (Any) -> Any?>>()
+  fun <T> addListener(listener: Consumer<T>) {
+    listeners += net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer::class.java, listener.javaClass) to (listener as Consumer<Any>)::accept
+  }
+  fun register(target: Any) = (target as? Class<*> ?: target.javaClass).methods.filter { it.isAnnotationPresent(SubscribeEvent::class.java) && (target is Class<*>) == java.lang.reflect.Modifier.isStatic(it.modifiers) }
+    .forEach { method -> listeners += method.parameterTypes[0] to { method.invoke(target, it) } }
+  fun post(event: Any) = listeners.filter { it.first.isInstance(event) }.forEach { it.second(event) }
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.fml.config
 
 class ModConfig {
-    enum class Type { COMMON }
+  enum class Type { COMMON }
 }

@@ -1,29 +1,21 @@
 package com.example.examplemod;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 // The Adrity: an invincible monster that hunts players until its pursuit time is up
 public class AdrityEntity extends net.minecraft.world.entity.monster.Monster {
-    // Untimed spawns per level; each one makes the next pursuit 10 seconds longer
+    // Untimed spawns per level; each makes the next pursuit 10 seconds longer
     private static final java.util.Map<Level, Integer> SPAWNS = new java.util.WeakHashMap<>();
-    // The pursuit time left in ticks, synced for the client's HUD
-    private static final EntityDataAccessor<Integer> DESPAWN_TICKS = net.minecraft.network.syncher.SynchedEntityData.m_135353_(AdrityEntity.class, net.minecraft.network.syncher.EntityDataSerializers.f_135028_);
+    private int despawnTicks;
 
     public AdrityEntity(net.minecraft.world.entity.EntityType<? extends AdrityEntity> type, Level level) {
         super(type, level);
-        setDespawnTicks(getNextSpawnDurationTicks(level));
-    }
-
-    @Override
-    protected void m_8097_() {
-        super.m_8097_();
-        this.f_19804_.m_135372_(DESPAWN_TICKS, 0);
+        despawnTicks = getNextSpawnDurationTicks(level);
     }
 
     public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
-        return m_33035_().m_22268_(Attributes.f_22276_, 100.0D).m_22268_(Attributes.f_22279_, 0.35D).m_22268_(Attributes.f_22281_, 10.0D).m_22268_(Attributes.f_22277_, 64.0D);
+        return m_33035_().m_22268_(Attributes.f_22279_, 0.35D).m_22268_(Attributes.f_22281_, 10.0D).m_22268_(Attributes.f_22277_, 64.0D);
     }
 
     @Override
@@ -33,11 +25,11 @@ public class AdrityEntity extends net.minecraft.world.entity.monster.Monster {
     }
 
     public int getDespawnTicks() {
-        return this.f_19804_.m_135370_(DESPAWN_TICKS);
+        return despawnTicks;
     }
 
     public void setDespawnTicks(int ticks) {
-        this.f_19804_.m_135381_(DESPAWN_TICKS, ticks);
+        despawnTicks = ticks;
     }
 
     public static void addPersecutionTime(Level level, int ticks) {
@@ -70,10 +62,9 @@ public class AdrityEntity extends net.minecraft.world.entity.monster.Monster {
         if (this.m_5448_() != null && this.f_19862_) {
             var feet = this.m_20183_().m_121945_(this.m_6350_());
             for (var pos : java.util.List.of(feet, feet.m_7494_()))
-                if (!level.m_8055_(pos).m_60795_() && level.m_8055_(pos).m_60800_(level, pos) >= 0.0F) level.m_46961_(pos, true);
+                if (level.m_8055_(pos).m_60800_(level, pos) >= 0.0F) level.m_46961_(pos, true);
         }
-        setDespawnTicks(getDespawnTicks() - 1);
-        if (getDespawnTicks() <= 0) this.m_146870_();
+        if (--despawnTicks <= 0) this.m_146870_();
     }
 
     @Override
@@ -84,17 +75,12 @@ public class AdrityEntity extends net.minecraft.world.entity.monster.Monster {
 
     @Override
     public boolean m_7327_(net.minecraft.world.entity.Entity target) {
-        boolean hit = super.m_7327_(target);
-        if (hit) {
-            // The "lechazo cósmico" throws the target far away
-            double dx = target.m_20185_() - this.m_20185_();
-            double dz = target.m_20189_() - this.m_20189_();
-            double length = Math.max(Math.sqrt(dx * dx + dz * dz), 1.0E-4D);
-            target.m_5997_(dx / length * 4.0D, 1.5D, dz / length * 4.0D);
-            target.f_19864_ = true;
-            this.m_9236_().m_6263_(null, target.m_20185_(), target.m_20186_(), target.m_20189_(), ExampleMod.ADRITY_BOOM_SOUND.get(), net.minecraft.sounds.SoundSource.HOSTILE, 1.0F, 1.0F);
-        }
-        return hit;
+        if (!super.m_7327_(target)) return false;
+        // The "lechazo cósmico" throws the target far away
+        target.m_5997_(Math.signum(target.m_20185_() - this.m_20185_()) * 4.0D, 1.5D, Math.signum(target.m_20189_() - this.m_20189_()) * 4.0D);
+        target.f_19864_ = true;
+        this.m_9236_().m_6263_(null, target.m_20185_(), target.m_20186_(), target.m_20189_(), ExampleMod.ADRITY_BOOM_SOUND.get(), net.minecraft.sounds.SoundSource.HOSTILE, 1.0F, 1.0F);
+        return true;
     }
 
     @Override

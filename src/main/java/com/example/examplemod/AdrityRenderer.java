@@ -4,14 +4,12 @@ import net.minecraft.client.model.HumanoidModel;
 
 // The Adrity on the client: the humanoid model with its own texture
 public class AdrityRenderer extends net.minecraft.client.renderer.entity.MobRenderer<AdrityEntity, HumanoidModel<AdrityEntity>> {
-    private static final net.minecraft.resources.ResourceLocation TEXTURE = new net.minecraft.resources.ResourceLocation(ExampleMod.MODID, "textures/entity/adrity.png");
-
     public AdrityRenderer(net.minecraft.client.renderer.entity.EntityRendererProvider.Context context) {
         super(context, new HumanoidModel<>(context.m_174023_(net.minecraft.client.model.geom.ModelLayers.f_171223_)), 0.5F);
     }
 
     @Override
     public net.minecraft.resources.ResourceLocation m_5478_(AdrityEntity entity) {
-        return TEXTURE;
+        return new net.minecraft.resources.ResourceLocation(ExampleMod.MODID, "textures/entity/adrity.png");
     }
 }

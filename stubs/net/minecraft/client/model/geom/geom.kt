@@ -2,5 +2,5 @@
 package net.minecraft.client.model.geom
 
 object ModelLayers {
-    @JvmField val f_171223_ = "humanoid"
+  @JvmField val f_171223_ = "humanoid"
 }

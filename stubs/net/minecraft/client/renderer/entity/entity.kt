@@ -2,11 +2,11 @@
 package net.minecraft.client.renderer.entity
 
 class EntityRendererProvider {
-    class Context {
-        fun m_174023_(layer: Any) = layer
-    }
+  class Context {
+    fun m_174023_(layer: Any) = layer
+  }
 }
 
 abstract class MobRenderer<T, M>(context: EntityRendererProvider.Context, model: M, shadowRadius: Float) {
-    abstract fun m_5478_(entity: T?): net.minecraft.resources.ResourceLocation
+  abstract fun m_5478_(entity: T?): net.minecraft.resources.ResourceLocation
 }

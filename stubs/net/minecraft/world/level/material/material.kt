@@ -2,5 +2,5 @@
 package net.minecraft.world.level.material
 
 object MapColor {
-    @JvmField val f_283947_ = Any()
+  @JvmField val f_283947_ = Any()
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.event.entity.player
 
 class PlayerEvent {
-    class PlayerLoggedInEvent(val entity: net.minecraft.world.entity.player.Player)
+  class PlayerLoggedInEvent(val entity: net.minecraft.world.entity.player.Player)
 }

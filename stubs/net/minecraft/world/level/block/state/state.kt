@@ -2,17 +2,15 @@
 package net.minecraft.world.level.block.state
 
 class BlockBehaviour {
-    class Properties {
-        fun m_284180_(color: Any) = this
-
-        companion object {
-            @JvmStatic fun m_284310_() = Properties()
-        }
+  class Properties {
+    fun m_284180_(color: Any) = this
+    companion object {
+      @JvmStatic fun m_284310_() = Properties()
     }
+  }
 }
 
-// The world has no blocks: every state is air
+// The world has no blocks
 class BlockState {
-    fun m_60795_() = true
-    fun m_60800_(level: Any, pos: Any) = 0.0f
+  fun m_60800_(level: Any, pos: Any) = 0.0f
 }
