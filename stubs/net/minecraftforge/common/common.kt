@@ -5,7 +5,6 @@ object MinecraftForge {
   @JvmField val EVENT_BUS = net.minecraftforge.eventbus.api.IEventBus()
 }
 
-// No config file is read: each value is its default
 class ForgeConfigSpec {
   class Builder {
     fun <T> define(path: String, value: T) = ConfigValue(value)

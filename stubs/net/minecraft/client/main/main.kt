@@ -23,7 +23,6 @@ object Main {
     generateSequence(::readlnOrNull).forEach { run(it) }
   }
   @JvmStatic fun start(name: String) {
-    // Info logs on the console, under Maven's own logger too
     System.setProperty("org.slf4j.simpleLogger.logFile", "System.out")
     System.setProperty("org.slf4j.simpleLogger.log." + ExampleMod::class.java.packageName, "info")
     listOf(net.minecraft.world.level.block.Blocks, Items)

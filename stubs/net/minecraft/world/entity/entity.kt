@@ -34,7 +34,6 @@ class LightningBolt(type: EntityType<*>, level: Level) : Entity(type, level) {
 
 enum class MobCategory { MONSTER }
 
-// Its own builder
 class EntityType<T : Entity>(val factory: (EntityType<T>, Level) -> T, var id: String = "") {
   fun m_20615_(level: Level) = factory(this, level)
   fun m_20699_(width: Float, height: Float) = this

@@ -6,7 +6,6 @@ class Vec3(@JvmField val f_82479_: Double, @JvmField val f_82480_: Double, @JvmF
   override fun toString() = "($f_82479_, $f_82480_, $f_82481_)"
 }
 
-// Boxes are not tested: a search takes the whole level
 class AABB(vararg bounds: Double) {
   fun m_82400_(size: Double) = this
 }

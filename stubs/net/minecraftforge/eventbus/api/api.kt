@@ -10,7 +10,7 @@ class IEventBus {
   fun <T> addListener(listener: Consumer<T>) {
     listeners += net.jodah.typetools.TypeResolver.resolveRawArgument(Consumer::class.java, listener.javaClass) to (listener as Consumer<Any>)::accept
   }
-  fun register(target: Any) = (target as? Class<*> ?: target.javaClass).methods.filter { it.isAnnotationPresent(SubscribeEvent::class.java) && (target is Class<*>) == java.lang.reflect.Modifier.isStatic(it.modifiers) }
+  fun register(target: Any) = (target as? Class<*> ?: target.javaClass).methods.filter { it.isAnnotationPresent(SubscribeEvent::class.java) }
     .forEach { method -> listeners += method.parameterTypes[0] to { method.invoke(target, it) } }
   fun post(event: Any) = listeners.filter { it.first.isInstance(event) }.forEach { it.second(event) }
 }

@@ -33,7 +33,7 @@ public class AdrityEntity extends net.minecraft.world.entity.monster.Monster {
     }
 
     public static void addPersecutionTime(Level level, int ticks) {
-        allIn(level).forEach(adrity -> adrity.setDespawnTicks(adrity.getDespawnTicks() + ticks));
+        allIn(level).forEach(adrity -> adrity.despawnTicks += ticks);
     }
 
     public static void registerSpawnForEscalation(Level level) {
@@ -46,7 +46,7 @@ public class AdrityEntity extends net.minecraft.world.entity.monster.Monster {
 
     public static void resetPersecutionTime(Level level) {
         SPAWNS.remove(level);
-        allIn(level).forEach(adrity -> adrity.setDespawnTicks(20 * 10));
+        allIn(level).forEach(adrity -> adrity.despawnTicks = 20 * 10);
     }
 
     private static java.util.List<AdrityEntity> allIn(Level level) {

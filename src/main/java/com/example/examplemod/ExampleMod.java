@@ -111,7 +111,7 @@ public class ExampleMod {
         CREATIVE_MODE_TABS.register(modEventBus);
 
         // Register entity renderers (client-side). This will instantiate AdrityRenderer on the client.
-        modEventBus.addListener(this::registerRenderers);
+        if (net.minecraftforge.fml.loading.FMLEnvironment.dist == Dist.CLIENT) modEventBus.addListener(this::registerRenderers);
         // Register entity attributes
         modEventBus.addListener(this::registerAttributes);
 
@@ -255,6 +255,7 @@ public class ExampleMod {
         CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
         dispatcher.register(
             Commands.m_82127_("adrity")
+                .requires(source -> source.m_6761_(2))
                 .executes(ctx -> summonAdrity(ctx.getSource()))
                 .then(Commands.m_82127_("reset")
                     .executes(ctx -> resetAdrities(ctx.getSource())))

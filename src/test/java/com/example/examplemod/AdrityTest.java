@@ -6,7 +6,6 @@ import java.io.*;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.*;
 
-// One game; each test starts with no Adrity
 class AdrityTest {
     static ByteArrayOutputStream out = new ByteArrayOutputStream();
     static String started;

@@ -10,7 +10,6 @@ class BlockBehaviour {
   }
 }
 
-// The world has no blocks
 class BlockState {
   fun m_60800_(level: Any, pos: Any) = 0.0f
 }
