@@ -292,9 +292,9 @@ public class ExampleMod {
         double sy = pos.f_82480_ + 1.0D;
         double sz = pos.f_82481_ + Math.sin(ang) * r;
 
-        boolean isCommandSpawn = forcedSeconds > 0;
+        boolean isTimedSpawn = forcedSeconds > 0;
 
-        if (!isCommandSpawn) {
+        if (!isTimedSpawn) {
             // Extend the global persecution timer by 10 seconds for every /adrity summon (and stacks with other spawns)
             AdrityEntity.addPersecutionTime(level, 20 * 10);
         }
@@ -302,10 +302,10 @@ public class ExampleMod {
         AdrityEntity adr = ADRITY_ENTITY.get().m_20615_(level);
         if (adr == null) return 0;
         // If this was a spawn with a fixed duration (e.g. /adrity time <seconds>), set that explicit despawn time
-        if (isCommandSpawn) adr.setDespawnTicks(forcedSeconds * 20);
+        if (isTimedSpawn) adr.setDespawnTicks(forcedSeconds * 20);
 
         // Show the actual spawn duration in the message (seconds). If forcedSeconds > 0, use it; otherwise use next scheduled spawn duration.
-        int actualTicks = isCommandSpawn ? (forcedSeconds * 20) : AdrityEntity.getNextSpawnDurationTicks(level);
+        int actualTicks = isTimedSpawn ? (forcedSeconds * 20) : AdrityEntity.getNextSpawnDurationTicks(level);
         int actualSeconds = actualTicks / 20;
 
         adr.m_7678_(sx, sy, sz, 0.0F, 0.0F);
@@ -314,12 +314,12 @@ public class ExampleMod {
         }
         level.m_7967_(adr);
         // Only register escalation for untimed spawns. Timed spawns should not affect sequential timers.
-        if (!isCommandSpawn) AdrityEntity.registerSpawnForEscalation(level);
+        if (!isTimedSpawn) AdrityEntity.registerSpawnForEscalation(level);
         // Play spawn sound at world position
         playSpawnSound(level, sx, sy, sz);
 
         // Feedback message
-        source.m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("Adrity has appeared! Pursuit time: " + actualSeconds + " seconds" + (isCommandSpawn ? " (temporary)." : ".")), true);
+        source.m_288197_(() -> net.minecraft.network.chat.Component.m_237113_("Adrity has appeared! Pursuit time: " + actualSeconds + " seconds" + (isTimedSpawn ? " (temporary)." : ".")), true);
         return 1;
     }
 
